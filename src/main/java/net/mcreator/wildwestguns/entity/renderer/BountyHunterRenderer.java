@@ -1,0 +1,43 @@
+package net.mcreator.wildwestguns.entity.renderer;
+
+import net.mcreator.wildwestguns.entity.BountyHunterEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only holder for the bounty hunter's renderer registration; the nested handler must be
+ * subscribed on the client event bus to take effect.
+ */
+@OnlyIn(value = Dist.CLIENT)
+public class BountyHunterRenderer {
+   public static class ModelRegisterHandler {
+      @SubscribeEvent
+      @OnlyIn(value = Dist.CLIENT)
+      public void registerModels(ModelRegistryEvent event) {
+         // The factory runs once per render manager, so each call builds a fresh renderer and
+         // armor layer.
+         RenderingRegistry.registerEntityRenderingHandler(BountyHunterEntity.entity, renderManager -> {
+        	BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0F), 0.5F) {
+					public ResourceLocation func_110775_a(Entity entity) {
+					return new ResourceLocation("wildwestguns2:textures/bountyhunter.png");
+         }
+      };
+        	// Armor layer uses inflated biped models, 0.5 for inner pieces and 1.0 for outer, so
+        	// worn armor sits just outside the 0.0 body model.
+        	customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1.0F)));
+        	return customRender;  
+         
+         
+         });
+         
+      }
+   }
+}

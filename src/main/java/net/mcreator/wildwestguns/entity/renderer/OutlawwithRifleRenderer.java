@@ -1,0 +1,43 @@
+package net.mcreator.wildwestguns.entity.renderer;
+
+import net.mcreator.wildwestguns.entity.OutlawwithRifleEntity;
+import net.minecraft.client.renderer.entity.BipedRenderer;
+import net.minecraft.client.renderer.entity.layers.BipedArmorLayer;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.entity.Entity;
+import net.minecraft.util.ResourceLocation;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.client.event.ModelRegistryEvent;
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+import net.minecraftforge.fml.client.registry.RenderingRegistry;
+
+/**
+ * Client-only holder for the rifle outlaw's renderer registration; the nested handler must be
+ * subscribed on the client event bus to take effect.
+ */
+@OnlyIn(value = Dist.CLIENT)
+public class OutlawwithRifleRenderer {
+   public static class ModelRegisterHandler {
+      @SubscribeEvent
+      @OnlyIn(value = Dist.CLIENT)
+      public void registerModels(ModelRegistryEvent event) {
+         RenderingRegistry.registerEntityRenderingHandler(OutlawwithRifleEntity.entity, renderManager -> {
+        	 BipedRenderer customRender = new BipedRenderer(renderManager, new BipedModel(0.0f), 0.5f) {
+        		 // Shares the same texture as the plain outlaw, so both entities look alike apart
+        		 // from what they hold.
+        		 public ResourceLocation func_110775_a(Entity entity) {
+        			 return new ResourceLocation("wildwestguns2:textures/outlaw4.png");
+         }
+      };
+        	// Armor layer uses inflated biped models, 0.5 for inner pieces and 1.0 for outer, so
+        	// worn armor sits just outside the body model.
+        	customRender.func_177094_a(new BipedArmorLayer(customRender, new BipedModel(0.5F), new BipedModel(1.0F)));
+        	return customRender;  
+         
+         
+         });
+         
+      }
+   }
+}

@@ -1,0 +1,227 @@
+package net.mcreator.wildwestguns.item;
+
+import com.mojang.blaze3d.matrix.MatrixStack;
+import com.mojang.blaze3d.vertex.IVertexBuilder;
+
+import net.mcreator.wildwestguns.Wildwestguns2ModElements;
+import net.mcreator.wildwestguns.itemgroup.WWG2ItemGroup;
+import net.minecraft.client.renderer.entity.model.BipedModel;
+import net.minecraft.client.renderer.entity.model.EntityModel;
+import net.minecraft.client.renderer.model.ModelRenderer;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.inventory.EquipmentSlotType;
+import net.minecraft.item.ArmorItem;
+import net.minecraft.item.IArmorMaterial;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemStack;
+import net.minecraft.item.Items;
+import net.minecraft.item.crafting.Ingredient;
+import net.minecraft.util.ResourceLocation;
+import net.minecraft.util.SoundEvent;
+import net.minecraftforge.api.distmarker.Dist;
+import net.minecraftforge.api.distmarker.OnlyIn;
+import net.minecraftforge.registries.ForgeRegistries;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Wildwestguns2ModElements.ModElement.Tag
+public class DustyLeatherItem extends Wildwestguns2ModElements.ModElement {
+	@ObjectHolder("wildwestguns2:dusty_leather_helmet")
+	public static final Item helmet = null;
+	@ObjectHolder("wildwestguns2:dusty_leather_chestplate")
+	public static final Item body = null;
+	@ObjectHolder("wildwestguns2:dusty_leather_leggings")
+	public static final Item legs = null;
+	@ObjectHolder("wildwestguns2:dusty_leather_boots")
+	public static final Item boots = null;
+
+	public DustyLeatherItem(Wildwestguns2ModElements instance) {
+		super(instance, 52);
+	}
+
+	@Override
+	public void initElements() {
+		IArmorMaterial armormaterial = new IArmorMaterial() {
+			@Override
+			public int func_200896_a(EquipmentSlotType slot) {
+				// Durability per slot is the base value times 25; the array index follows the
+				// slot's own index, so a boots-first order gives 325, 375, 400, 275.
+				return new int[]{13, 15, 16, 11}[slot.func_188454_b()] * 25;
+			}
+
+			@Override
+			public int func_200902_b(EquipmentSlotType slot) {
+				// Armor points follow the same slot order as the durability table above.
+				return new int[]{2, 5, 6, 2}[slot.func_188454_b()];
+			}
+
+			@Override
+			public int func_200900_a() {
+				return 9;
+			}
+
+			@Override
+			public SoundEvent func_200899_b() {
+				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+			}
+
+			@Override
+			public Ingredient func_200898_c() {
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151116_aA));
+			}
+
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public String func_200897_d() {
+				return "dusty_leather";
+			}
+
+			@Override
+			public float func_200901_e() {
+				return 0.5f;
+			}
+
+			@Override
+			public float func_230304_f_() {
+				return 0.0f;
+			}
+		};
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.HEAD, new Item.Properties().func_200916_a(WWG2ItemGroup.tab)) {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
+				// A fresh biped model is built on every call, and only the head part is swapped
+				// for the hat, so the other parts remain those of the plain model.
+				BipedModel armorModel = new BipedModel(1.0F);
+				armorModel.field_78116_c = new Modelsteve16().hut;
+				// Crouch, arm pose and child state are copied each call so the hat moves with the
+				// wearer.
+				armorModel.field_228270_o_ = living.func_225608_bj_();
+				armorModel.field_217113_d = defaultModel.field_217113_d;
+				armorModel.field_217114_e = living.func_70631_g_();
+				return armorModel;
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "wildwestguns2:textures/steve12t.png";
+			}
+		}.setRegistryName("dusty_leather_helmet"));
+		elements.items.add(() -> new ArmorItem(armormaterial, EquipmentSlotType.CHEST, new Item.Properties().func_200916_a(WWG2ItemGroup.tab)) {
+			@OnlyIn(Dist.CLIENT)
+			@Override
+			public BipedModel getArmorModel(LivingEntity living, ItemStack stack, EquipmentSlotType slot, BipedModel defaultModel) {
+				BipedModel armorModel = new BipedModel(1.0F);
+				// Each line makes a new poncho model, so the body and both arms take parts from
+				// three separate instances; the arm parts are the empty child bones.
+				armorModel.field_78115_e = new ModelPoncho6().Main;
+				armorModel.field_178724_i = new ModelPoncho6().bone;
+				armorModel.field_178723_h = new ModelPoncho6().bone2;
+				armorModel.field_228270_o_ = living.func_225608_bj_();
+				armorModel.field_217113_d = defaultModel.field_217113_d;
+				armorModel.field_217114_e = living.func_70631_g_();
+				return armorModel;
+			}
+
+			@Override
+			public String getArmorTexture(ItemStack stack, Entity entity, EquipmentSlotType slot, String type) {
+				return "wildwestguns2:textures/steve12t.png";
+			}
+		}.setRegistryName("dusty_leather_chestplate"));
+	}
+
+	public static class Modelsteve16 extends EntityModel<Entity> {
+		private final ModelRenderer hut;
+
+		public Modelsteve16() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			hut = new ModelRenderer(this);
+			hut.func_78793_a(0.0F, 29.0F, 0.0F);
+			// The cubes are laid out in 64 by 64 texture space, which matches the size set above.
+			hut.func_78784_a(0, 9).func_228303_a_(-7.0F, -7.0F, -5.0F, 1.0F, 1.0F, 11.0F, 0.0F, false);
+			hut.func_78784_a(0, 9).func_228303_a_(-6.0F, -6.0F, -5.0F, 2.0F, 1.0F, 11.0F, 0.0F, false);
+			hut.func_78784_a(0, 9).func_228303_a_(4.0F, -6.0F, -5.0F, 2.0F, 1.0F, 11.0F, 0.0F, true);
+			hut.func_78784_a(0, 18).func_228303_a_(-6.0F, -6.0F, -6.0F, 12.0F, 1.0F, 2.0F, 0.0F, true);
+			hut.func_78784_a(0, 18).func_228303_a_(-4.0F, -6.0F, 4.0F, 8.0F, 1.0F, 2.0F, 0.0F, true);
+			hut.func_78784_a(0, 19).func_228303_a_(-6.0F, -7.0F, 6.0F, 12.0F, 1.0F, 1.0F, 0.0F, false);
+			hut.func_78784_a(0, 19).func_228303_a_(-5.0F, -6.0F, -7.0F, 10.0F, 1.0F, 1.0F, 0.0F, false);
+			hut.func_78784_a(0, 19).func_228303_a_(-4.0F, -6.0F, -8.0F, 8.0F, 1.0F, 1.0F, 0.0F, false);
+			hut.func_78784_a(0, 9).func_228303_a_(6.0F, -7.0F, -5.0F, 1.0F, 1.0F, 11.0F, 0.0F, false);
+			hut.func_78784_a(0, 11).func_228303_a_(-8.0F, -8.0F, -4.0F, 1.0F, 1.0F, 9.0F, 0.0F, false);
+			hut.func_78784_a(0, 11).func_228303_a_(7.0F, -8.0F, -4.0F, 1.0F, 1.0F, 9.0F, 0.0F, false);
+			hut.func_78784_a(0, 13).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 2.0F, 8.0F, 0.0F, false);
+			hut.func_78784_a(0, 11).func_228303_a_(-4.0F, -10.0F, -4.0F, 8.0F, 2.0F, 8.0F, 0.0F, false);
+			hut.func_78784_a(0, 12).func_228303_a_(-3.0F, -11.0F, -4.0F, 6.0F, 1.0F, 8.0F, 0.0F, false);
+			hut.func_78784_a(14, 13).func_228303_a_(4.0F, -8.0F, -4.0F, 1.0F, 2.0F, 8.0F, 0.0F, false);
+			hut.func_78784_a(14, 13).func_228303_a_(-5.0F, -8.0F, -4.0F, 1.0F, 2.0F, 8.0F, 0.0F, true);
+			hut.func_78784_a(10, 20).func_228303_a_(-5.0F, -8.0F, 4.0F, 10.0F, 2.0F, 1.0F, 0.0F, true);
+			hut.func_78784_a(6, 20).func_228303_a_(-5.0F, -8.0F, -5.0F, 10.0F, 2.0F, 1.0F, 0.0F, true);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			hut.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			// The head yaw and pitch arrive in degrees and are turned into radians, so the hat
+			// follows the head.
+			hut.field_78796_g = f3 / (180F / (float) Math.PI);
+			hut.field_78795_f = f4 / (180F / (float) Math.PI);
+		}
+	}
+
+	public static class ModelPoncho6 extends EntityModel<Entity> {
+		private final ModelRenderer Main;
+		private final ModelRenderer bone;
+		private final ModelRenderer bone2;
+
+		public ModelPoncho6() {
+			field_78090_t = 64;
+			field_78089_u = 64;
+			Main = new ModelRenderer(this);
+			Main.func_78793_a(0.0F, 1.0F, 0.0F);
+			Main.func_78784_a(0, 9).func_228303_a_(-9.0F, -2.0F, -3.5F, 6.0F, 1.0F, 7.0F, 0.0F, false);
+			Main.func_78784_a(0, 9).func_228303_a_(2.75F, -2.0F, -3.5F, 6.0F, 1.0F, 7.0F, 0.0F, true);
+			Main.func_78784_a(12, 14).func_228303_a_(-0.25F, -1.0F, 2.5F, 9.0F, 8.0F, 1.0F, 0.0F, false);
+			Main.func_78784_a(12, 14).func_228303_a_(-9.0F, -1.0F, 2.5F, 9.0F, 8.0F, 1.0F, 0.0F, true);
+			Main.func_78784_a(0, 18).func_228303_a_(-8.0F, -1.0F, -3.5F, 8.0F, 4.0F, 1.0F, 0.0F, false);
+			Main.func_78784_a(3, 18).func_228303_a_(-0.25F, -1.0F, -3.5F, 8.0F, 4.0F, 1.0F, 0.0F, true);
+			Main.func_78784_a(18, 10).func_228303_a_(7.75F, -1.0F, -3.5F, 1.0F, 7.0F, 6.0F, 0.0F, true);
+			Main.func_78784_a(18, 10).func_228303_a_(-9.0F, -1.0F, -3.5F, 1.0F, 7.0F, 6.0F, 0.0F, false);
+			bone = new ModelRenderer(this);
+			bone.func_78793_a(7.75F, 0.0F, -0.5F);
+			// The child bones hold no cubes of their own and only give the arm slots a pivot
+			// point.
+			Main.func_78792_a(bone);
+			bone2 = new ModelRenderer(this);
+			bone2.func_78793_a(-8.25F, 0.0F, -0.5F);
+			Main.func_78792_a(bone2);
+		}
+
+		@Override
+		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
+				float alpha) {
+			Main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+		}
+
+		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
+			modelRenderer.field_78795_f = x;
+			modelRenderer.field_78796_g = y;
+			modelRenderer.field_78808_h = z;
+		}
+
+		@Override
+		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		}
+	}
+}
