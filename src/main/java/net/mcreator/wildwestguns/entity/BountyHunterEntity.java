@@ -56,7 +56,7 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
      * constructors, so all of them refer to the same registered type.
      */
     public static EntityType entity = (EntityType) (Object)
-            EntityType.Builder.func_220322_a(BountyHunterEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+            EntityType.Builder.<BountyHunterEntity.CustomEntity>func_220322_a(BountyHunterEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BountyHunterEntity.CustomEntity::new)
                     .func_220321_a(0.6f, 1.8f)
                     .func_206830_a("bounty_hunter")

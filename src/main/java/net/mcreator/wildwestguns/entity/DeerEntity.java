@@ -47,7 +47,7 @@ public class DeerEntity extends Wildwestguns2ModElements.ModElement {
      * CREATURE spawner list filled below.
      */
     public static EntityType entity = (EntityType) (Object)
-            EntityType.Builder.func_220322_a(DeerEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
+            EntityType.Builder.<DeerEntity.CustomEntity>func_220322_a(DeerEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DeerEntity.CustomEntity::new)
                     .func_220321_a(1.5f, 1.8f)
                     .func_206830_a("deer")

@@ -1,0 +1,20 @@
+package net.mcreator.wildwestguns.item;
+
+import net.mcreator.wildwestguns.Wildwestguns2ModElements;
+import net.mcreator.wildwestguns.itemgroup.WWG2ItemGroup;
+import net.minecraft.item.Item;
+import net.minecraftforge.registries.ObjectHolder;
+
+@Wildwestguns2ModElements.ModElement.Tag
+public class PistolBulletItem extends Wildwestguns2ModElements.ModElement {
+	@ObjectHolder("wildwestguns2:pistol_bullet")
+	public static final Item block = null;
+	public PistolBulletItem(Wildwestguns2ModElements instance) {
+		super(instance, 19);
+	}
+
+	@Override
+	public void initElements() {
+		elements.items.add(() -> new Item(new Item.Properties().func_200916_a(WWG2ItemGroup.tab)).setRegistryName("pistol_bullet"));
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's FluidState: the stand-in's world holds no fluids.
+package net.minecraft.fluid;
+
+public class FluidState {
+}
