@@ -1,0 +1,41 @@
+package net.mcreator.wildwestguns;
+
+import static org.junit.jupiter.api.Assertions.assertEquals;
+import static org.junit.jupiter.api.Assertions.assertSame;
+
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.HashSet;
+import java.util.List;
+import java.util.Set;
+
+import org.junit.jupiter.api.Test;
+
+import host.Host;
+import net.mcreator.wildwestguns.block.TobaccoStageFourBlock;
+import net.mcreator.wildwestguns.item.TobaccoSeedItem;
+import net.mcreator.wildwestguns.procedures.TobaccoStageFourBlockDestroyedByPlayerProcedure;
+import net.minecraft.block.Blocks;
+import net.minecraft.util.math.BlockPos;
+
+class TobaccoTest extends ModTestBase {
+	@Test
+	void breakingRipeTobaccoSometimesGivesThreeSeeds() {
+		BlockPos pos = new BlockPos(0, 64, 0);
+		Set<Integer> gains = new HashSet<>();
+		for (int i = 0; i < 200; i++) {
+			Host.serverWorld.func_175656_a(pos, TobaccoStageFourBlock.block.func_176223_P());
+			int before = Host.serverPlayer.field_71071_by.func_213901_a(TobaccoSeedItem.block);
+			Host.serverPlayer.field_71134_c.func_180237_b(pos);
+			gains.add(Host.serverPlayer.field_71071_by.func_213901_a(TobaccoSeedItem.block) - before);
+			assertSame(Blocks.field_150350_a, Host.serverWorld.func_180495_p(pos).func_177230_c());
+		}
+		assertEquals(new HashSet<>(Arrays.asList(0, 3)), gains);
+	}
+
+	@Test
+	void aBreakByNoPlayerGivesNothingAndLogsTheWarning() {
+		List<String> warnings = warningsDuring(() -> TobaccoStageFourBlockDestroyedByPlayerProcedure.executeProcedure(Collections.emptyMap()));
+		assertEquals(Collections.singletonList("Failed to load dependency entity for procedure TobaccoStageFourBlockDestroyedByPlayer!"), warnings);
+	}
+}
