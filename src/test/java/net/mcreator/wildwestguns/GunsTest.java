@@ -73,7 +73,7 @@ class GunsTest extends ModTestBase {
 	void eachShotgunFiresElevenPelletsWithItsValuesSpendsARoundAndADurabilityPointAndCoolsDown() {
 		Object[][] guns = {{SawedOffShotgunItem.block, SawedOffShotgunItem.ArrowCustomEntity.class, 0.7, 1, true},
 				{PumpActionShotgunItem.block, PumpActionShotgunItem.ArrowCustomEntity.class, 0.6, 0, false},
-				{DoubleBarrelShotgunItem.block, DoubleBarrelShotgunItem.ArrowCustomEntity.class, 0.7, 0, false}};
+				{DoubleBarrelShotgunItem.block, DoubleBarrelShotgunItem.ArrowCustomEntity.class, 0.7, 0, true}};
 		for (Object[] gun : guns) {
 			Host.newSession();
 			Item item = (Item) gun[0];

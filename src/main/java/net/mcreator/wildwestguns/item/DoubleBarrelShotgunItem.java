@@ -193,7 +193,7 @@ public class DoubleBarrelShotgunItem extends Wildwestguns2ModElements.ModElement
 		entityarrow.func_70186_c(entity.func_70040_Z().field_72450_a + Math.random() * 0.35 - 0.175, entity.func_70040_Z().field_72448_b + Math.random() * 0.3 - 0.15,
 				entity.func_70040_Z().field_72449_c + Math.random() * 0.35 - 0.175, power * 2, 0);
 		entityarrow.func_174810_b(true);
-		entityarrow.func_70243_d(false);
+		entityarrow.func_70243_d(true);
 		entityarrow.func_70239_b(damage);
 		entityarrow.func_70240_a(knockback);
 		world.func_217376_c(entityarrow);
