@@ -1,7 +1,6 @@
 // Stand-in for Minecraft's ServerBossInfo: a boss bar and the players shown it.
 package net.minecraft.world.server;
 
-import java.util.Collection;
 import java.util.LinkedHashSet;
 import java.util.Set;
 
@@ -22,9 +21,5 @@ public class ServerBossInfo extends BossInfo {
 
 	public void func_186761_b(ServerPlayerEntity player) {
 		players.remove(player);
-	}
-
-	public Collection<ServerPlayerEntity> func_186757_c() {
-		return players;
 	}
 }

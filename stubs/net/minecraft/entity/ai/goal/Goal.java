@@ -1,4 +1,4 @@
-// Stand-in for Minecraft's Goal. No AI runs in the stand-in, so a goal only says whether it would start.
+// Stand-in for Minecraft's Goal. No AI runs in the stand-in, so no goal starts.
 package net.minecraft.entity.ai.goal;
 
 public abstract class Goal {
