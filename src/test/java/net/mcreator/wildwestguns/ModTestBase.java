@@ -14,6 +14,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.BeforeEach;
 
 import host.Host;
+import net.minecraft.item.Item;
 
 /** Loads the mod in the stand-in once, and gives each test fresh worlds and players. */
 public abstract class ModTestBase {
@@ -25,6 +26,11 @@ public abstract class ModTestBase {
 	@BeforeEach
 	void newSession() {
 		Host.newSession();
+	}
+
+	/** How many of the item the server player holds in the inventory. */
+	protected static int count(Item item) {
+		return Host.serverPlayer.field_71071_by.func_213901_a(item);
 	}
 
 	/** The warnings logged while the action runs. */

@@ -31,10 +31,6 @@ class ScreensTest extends ModTestBase {
 		Host.serverPlayer.field_71071_by.func_70441_a(new ItemStack(item, count));
 	}
 
-	private static int count(Item item) {
-		return Host.serverPlayer.field_71071_by.func_213901_a(item);
-	}
-
 	/** Right-clicks the item on the server, then presses the first button with that label on the screen that opened. */
 	private static Screen openAndPress(Item opener, String label) {
 		opener.func_77659_a(Host.serverWorld, Host.serverPlayer, Hand.MAIN_HAND);

@@ -25,9 +25,9 @@ class TobaccoTest extends ModTestBase {
 		Set<Integer> gains = new HashSet<>();
 		for (int i = 0; i < 200; i++) {
 			Host.serverWorld.func_175656_a(pos, TobaccoStageFourBlock.block.func_176223_P());
-			int before = Host.serverPlayer.field_71071_by.func_213901_a(TobaccoSeedItem.block);
+			int before = count(TobaccoSeedItem.block);
 			Host.serverPlayer.field_71134_c.func_180237_b(pos);
-			gains.add(Host.serverPlayer.field_71071_by.func_213901_a(TobaccoSeedItem.block) - before);
+			gains.add(count(TobaccoSeedItem.block) - before);
 			assertSame(Blocks.field_150350_a, Host.serverWorld.func_180495_p(pos).func_177230_c());
 		}
 		assertEquals(new HashSet<>(Arrays.asList(0, 3)), gains);

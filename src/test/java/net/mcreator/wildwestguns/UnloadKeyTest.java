@@ -33,10 +33,6 @@ class UnloadKeyTest extends ModTestBase {
 		Minecraft.func_71410_x().field_195559_v.func_197961_a(0, GLFW.GLFW_KEY_Y, 0, GLFW.GLFW_PRESS, 0);
 	}
 
-	private static int count(Item item) {
-		return Host.serverPlayer.field_71071_by.func_213901_a(item);
-	}
-
 	@Test
 	void pressingYUnloadsTheHeldRevolver() {
 		assertTrue(ClientRegistry.KEY_BINDINGS.stream().anyMatch(key -> key.getKey().func_197937_c() == GLFW.GLFW_KEY_Y));
