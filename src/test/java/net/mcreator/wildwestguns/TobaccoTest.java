@@ -16,7 +16,10 @@ import net.mcreator.wildwestguns.block.TobaccoStageFourBlock;
 import net.mcreator.wildwestguns.item.TobaccoSeedItem;
 import net.mcreator.wildwestguns.procedures.TobaccoStageFourBlockDestroyedByPlayerProcedure;
 import net.minecraft.block.Blocks;
+import net.minecraft.client.Minecraft;
+import net.minecraft.entity.player.PlayerEntity;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.World;
 
 class TobaccoTest extends ModTestBase {
 	@Test
@@ -31,6 +34,18 @@ class TobaccoTest extends ModTestBase {
 			assertSame(Blocks.field_150350_a, Host.serverWorld.func_180495_p(pos).func_177230_c());
 		}
 		assertEquals(new HashSet<>(Arrays.asList(0, 3)), gains);
+	}
+
+	@Test
+	void theClientsOwnRunOfABreakGivesNoSeeds() {
+		BlockPos pos = new BlockPos(0, 64, 0);
+		World world = Minecraft.func_71410_x().field_71441_e;
+		PlayerEntity player = Minecraft.func_71410_x().field_71439_g;
+		for (int i = 0; i < 50; i++) {
+			world.func_175656_a(pos, TobaccoStageFourBlock.block.func_176223_P());
+			TobaccoStageFourBlock.block.removedByPlayer(world.func_180495_p(pos), world, pos, player, false, world.func_204610_c(pos));
+		}
+		assertEquals(0, player.field_71071_by.func_213901_a(TobaccoSeedItem.block));
 	}
 
 	@Test

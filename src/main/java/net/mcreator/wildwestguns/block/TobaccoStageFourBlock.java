@@ -44,7 +44,9 @@ public class TobaccoStageFourBlock extends Wildwestguns2ModElements.ModElement {
 		public boolean removedByPlayer(BlockState state, World world, BlockPos pos, PlayerEntity entity, boolean willHarvest, FluidState fluid) {
 			Map<String, Object> $_dependencies = new HashMap<>();
 			$_dependencies.put("entity", entity);
-			TobaccoStageFourBlockDestroyedByPlayerProcedure.executeProcedure($_dependencies);
+			// The client runs this too when it predicts the break; only the server hands out seeds.
+			if (!world.field_72995_K)
+				TobaccoStageFourBlockDestroyedByPlayerProcedure.executeProcedure($_dependencies);
 			return super.removedByPlayer(state, world, pos, entity, willHarvest, fluid);
 		}
 	}
