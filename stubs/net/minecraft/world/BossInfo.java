@@ -4,10 +4,14 @@ package net.minecraft.world;
 import net.minecraft.util.text.ITextComponent;
 
 public class BossInfo {
-	protected final ITextComponent name;
+	protected ITextComponent name;
 	private float percent = 1;
 
 	public BossInfo(ITextComponent name, Color color, Overlay overlay) {
+		this.name = name;
+	}
+
+	public void func_186739_a(ITextComponent name) {
 		this.name = name;
 	}
 

@@ -44,6 +44,7 @@ import net.minecraft.inventory.EquipmentSlotType;
 import net.minecraft.util.DamageSource;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.text.ITextComponent;
 import net.minecraft.world.BossInfo;
 import net.minecraft.world.World;
 import net.minecraft.world.biome.MobSpawnInfo;
@@ -114,11 +115,14 @@ class CreaturesTest extends ModTestBase {
 	}
 
 	@Test
-	void newBountyHunterIsArmedNamedAndPersistent() {
+	void newBountyHunterIsArmedNamedAndPersistent() throws Exception {
 		BountyHunterEntity.CustomEntity hunter = make(BountyHunterEntity.entity, Host.serverWorld);
 		assertSame(VolcanicPistolItem.block, hunter.func_184582_a(EquipmentSlotType.MAINHAND).func_77973_b());
 		assertSame(DustyLeatherItem.helmet, hunter.func_184582_a(EquipmentSlotType.HEAD).func_77973_b());
 		assertEquals("BountyHunter", hunter.func_200201_e().getString());
+		Field title = BossInfo.class.getDeclaredField("name");
+		title.setAccessible(true);
+		assertEquals("BountyHunter", ((ITextComponent) title.get(field(hunter, "bossInfo"))).getString());
 		assertFalse(hunter.func_213397_c(1000));
 	}
 

@@ -114,6 +114,8 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
             this.field_70728_aV = 0;
             this.func_94061_f(false);
             this.func_200203_b(new StringTextComponent("BountyHunter"));
+            // The boss bar was built from the display name before the name above was set.
+            this.bossInfo.func_186739_a(this.func_145748_c_());
             this.func_174805_g(true);
             // Marks the mob persistent so it is not despawned as a MONSTER would be when players
             // move away; canDespawn below also returns false.
@@ -205,8 +207,8 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
         }
 
         /**
-         * The bar title is taken from the display name when the field is initialised, so it shows
-         * "BountyHunter" and later renames do not update it.
+         * The constructor sets the bar title to the display name, so it shows "BountyHunter" and
+         * later renames do not update it.
          */
         private final ServerBossInfo bossInfo = new ServerBossInfo(this.func_145748_c_(), BossInfo.Color.RED, BossInfo.Overlay.PROGRESS);
 
