@@ -29,7 +29,7 @@ public class CigarettesItem extends Wildwestguns2ModElements.ModElement {
 	}
 	/**
 	 * This is a food item that stacks to one at uncommon rarity. It restores 1 hunger with 0.3
-	 * saturation, can always be eaten even when full, and is eaten fast.
+	 * saturation and can always be eaten even when full.
 	 */
 	public static class FoodItemCustom extends Item {
 		public FoodItemCustom() {
