@@ -18,6 +18,7 @@ import org.junit.jupiter.api.Test;
 import host.Host;
 import net.mcreator.wildwestguns.entity.OutlawEntity;
 import net.mcreator.wildwestguns.item.DoubleBarrelShotgunItem;
+import net.mcreator.wildwestguns.item.FallblockRifleItem;
 import net.mcreator.wildwestguns.item.PumpActionShotgunItem;
 import net.mcreator.wildwestguns.item.SawedOffShotgunItem;
 import net.mcreator.wildwestguns.item.SingleActionRevolverItem;
@@ -184,6 +185,20 @@ class GunsTest extends ModTestBase {
 		target.func_70107_b(16, 64, 28);
 		assertShotAt(VolcanicPistolItem.shoot(shooter, target), VolcanicPistolItem.ArrowCustomEntity.class, shooter);
 		assertShotAt(SawedOffShotgunItem.shoot(shooter, target), SawedOffShotgunItem.ArrowCustomEntity.class, shooter);
+	}
+
+	@Test
+	void aMobsBulletLeavesNoArrowStuckInWhatItHits() {
+		World world = Host.serverWorld;
+		LivingEntity shooter = (LivingEntity) OutlawEntity.entity.func_200721_a(world);
+		for (int gun = 0; gun < 3; gun++) {
+			LivingEntity target = (LivingEntity) OutlawEntity.entity.func_200721_a(world);
+			AbstractArrowEntity bullet = gun == 0 ? VolcanicPistolItem.shoot(shooter, target)
+					: gun == 1 ? FallblockRifleItem.shoot(shooter, target) : SawedOffShotgunItem.shoot(shooter, target);
+			bullet.func_213868_a(new EntityRayTraceResult(target));
+			assertEquals(1, target.damageTaken.size(), bullet.getClass().getName());
+			assertEquals(0, target.func_85035_bI(), bullet.getClass().getName());
+		}
 	}
 
 	private static void assertShotAt(AbstractArrowEntity bullet, Class<?> type, LivingEntity shooter) {
