@@ -28,8 +28,9 @@ import net.minecraftforge.fml.network.NetworkEvent;
 import net.minecraftforge.forgespi.language.ModFileScanData;
 
 /**
- * Builds every class tagged as a mod element, in sort order, and holds what they register: blocks,
- * items, entity types, container types, the mod's sounds and its network messages.
+ * Builds every class tagged as a mod element, runs their initElements in sort order, and holds what
+ * they register: blocks, items, entity types, container types, the mod's sounds and its network
+ * messages.
  */
 public class Wildwestguns2ModElements {
 	public final List<Supplier<Block>> blocks = new ArrayList<>();

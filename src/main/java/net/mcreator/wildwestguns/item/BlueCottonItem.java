@@ -102,7 +102,7 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 			@OnlyIn(Dist.CLIENT)
 			@Override
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemstack, EquipmentSlotType armorSlot, BipedModel _default) {
-				// A fresh model is built on every render call. The sneaking, arm-pose and child
+				// A fresh model is built on every render call. The sneaking, riding and child
 				// flags are copied so the custom parts follow the wearer's pose.
 				BipedModel armorModel = new BipedModel(1);
 				// Only the head part is replaced. The rest of the biped stays as the default parts

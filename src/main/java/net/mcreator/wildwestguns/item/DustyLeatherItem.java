@@ -94,7 +94,7 @@ public class DustyLeatherItem extends Wildwestguns2ModElements.ModElement {
 				// for the hat, so the other parts remain those of the plain model.
 				BipedModel armorModel = new BipedModel(1.0F);
 				armorModel.field_78116_c = new Modelsteve16().hut;
-				// Crouch, arm pose and child state are copied each call so the hat moves with the
+				// Crouch, riding and child state are copied each call so the hat moves with the
 				// wearer.
 				armorModel.field_228270_o_ = living.func_225608_bj_();
 				armorModel.field_217113_d = defaultModel.field_217113_d;

@@ -20,7 +20,7 @@ public class SpencerOverlaySwitch5Procedure {
 			return false;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		// Entities that are not living fall back to the empty stack and get false. A count above 5
+		// Entities that are not living fall back to the empty stack and get false. A count above 8
 		// matches no Spencer switch procedure.
 		if (((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == SpencerCarbineItem.block)
 				&& ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74769_h("Ammo") == 5)) {

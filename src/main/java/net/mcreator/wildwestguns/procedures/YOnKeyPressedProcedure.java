@@ -151,8 +151,7 @@ public class YOnKeyPressedProcedure {
 			}
 			(entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_196082_o().func_74780_a("Ammo", (0));
 		}
-		// The Volcanic pistol returns Rocketball ammo; its 0 tag afterward is what the overlay
-		// checks above compare against.
+		// The Volcanic pistol returns Rocketball ammo.
 		if ((entity instanceof LivingEntity ? ((LivingEntity) entity).func_184614_ca() : ItemStack.field_190927_a).func_77973_b() == VolcanicPistolItem.block) {
 			if (entity instanceof PlayerEntity) {
 				{

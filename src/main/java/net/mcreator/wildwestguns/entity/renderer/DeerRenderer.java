@@ -200,8 +200,8 @@ public class DeerRenderer {
 		}
 
 		/**
-		 * Runs each frame before rendering, so it overwrites the static angles set on the leg
-		 * pivots and head.
+		 * Runs each frame before rendering and sets the swing of the leg pivots and the turn of the
+		 * head; the tilted child boxes keep their fixed angles.
 		 */
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks,

@@ -14,7 +14,7 @@ import net.minecraftforge.fml.client.registry.RenderingRegistry;
 
 /**
  * Client-only holder for the rifle outlaw's renderer registration; the nested handler must be
- * subscribed on the client event bus to take effect.
+ * subscribed on the mod event bus to take effect.
  */
 @OnlyIn(value = Dist.CLIENT)
 public class OutlawwithRifleRenderer {
