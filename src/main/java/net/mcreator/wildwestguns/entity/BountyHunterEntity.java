@@ -55,7 +55,7 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
      * Built once at class load and shared by the spawn egg, the attribute handler and both
      * constructors, so all of them refer to the same registered type.
      */
-    public static EntityType entity = (EntityType) (Object)
+    public static EntityType entity =
             EntityType.Builder.<BountyHunterEntity.CustomEntity>func_220322_a(BountyHunterEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(BountyHunterEntity.CustomEntity::new)
                     .func_220321_a(0.6f, 1.8f)
@@ -77,7 +77,7 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
         // The two negative ints are the egg's primary and secondary colours as packed ARGB; the
         // sign comes from the alpha byte.
         elements.items.add(
-                () -> (Item) new SpawnEggItem(entity, -10079488, -10092544, new Item.Properties().func_200916_a(WWG2ItemGroup.tab))
+                () -> new SpawnEggItem(entity, -10079488, -10092544, new Item.Properties().func_200916_a(WWG2ItemGroup.tab))
                         .setRegistryName("bounty_hunter_spawn_egg"));
     }
 
@@ -149,7 +149,7 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
             // Shares priority 1 with random walking; the ranged goal holds movement while it has a
             // target.
             this.field_70714_bg
-                    .func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+                    .func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
                         @Override
                         public boolean func_75253_b() {
                             return func_75250_a();
@@ -177,20 +177,20 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
         public SoundEvent func_184639_G() {
             // If the sound key is not registered, the registry lookup yields no usable sound for
             // ambient playback.
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildwestguns2:singlebullet"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildwestguns2:singlebullet"));
 
         }
 
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
-            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), 0.15f, 1);
+            this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("block.wool.step")), 0.15f, 1);
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
 
         /**

@@ -46,7 +46,7 @@ public class DeerEntity extends Wildwestguns2ModElements.ModElement {
      * CREATURE classification makes deer count against the passive-mob cap and take part in the
      * CREATURE spawner list filled below.
      */
-    public static EntityType entity = (EntityType) (Object)
+    public static EntityType entity =
             EntityType.Builder.<DeerEntity.CustomEntity>func_220322_a(DeerEntity.CustomEntity::new, EntityClassification.CREATURE).setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(DeerEntity.CustomEntity::new)
                     .func_220321_a(1.5f, 1.8f)
@@ -65,7 +65,7 @@ public class DeerEntity extends Wildwestguns2ModElements.ModElement {
     public void initElements() {
         elements.entities.add(() -> entity);
         elements.items.add(
-                () -> (Item) new SpawnEggItem(entity, -6710887, -6737152, new Item.Properties().func_200916_a(WWG2ItemGroup.tab))
+                () -> new SpawnEggItem(entity, -6710887, -6737152, new Item.Properties().func_200916_a(WWG2ItemGroup.tab))
                         .setRegistryName("deer_spawn_egg"));
     }
 
@@ -133,9 +133,9 @@ public class DeerEntity extends Wildwestguns2ModElements.ModElement {
             // Flee from outlaws and players within 25 blocks, at speed 1 when far and 2 when
             // close.
             this.field_70714_bg.func_75776_a(4,
-                    new AvoidEntityGoal(this, OutlawEntity.CustomEntity.class, (float) 25, 1, 2));
+                    new AvoidEntityGoal(this, OutlawEntity.CustomEntity.class, 25f, 1, 2));
             this.field_70714_bg.func_75776_a(5,
-                    new AvoidEntityGoal(this, ServerPlayerEntity.class, (float) 25, 1, 2));
+                    new AvoidEntityGoal(this, ServerPlayerEntity.class, 25f, 1, 2));
             // Panic ranks below walking and fleeing, so it takes over only when those are not
             // running.
             this.field_70714_bg.func_75776_a(6, new PanicGoal(this, 2));
@@ -148,20 +148,20 @@ public class DeerEntity extends Wildwestguns2ModElements.ModElement {
         }
 
         public SoundEvent func_184639_G() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.breathe"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.breathe"));
         }
 
         public void func_180429_a(BlockPos pos, BlockState blockIn) {
-            this.func_184185_a((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.step")), 0.15f,
+            this.func_184185_a(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.horse.step")), 0.15f,
                     1);
         }
 
         public SoundEvent func_184601_bQ(DamageSource ds) {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
         }
 
         public SoundEvent func_184615_bR() {
-            return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+            return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
         }
     }
 }

@@ -33,7 +33,7 @@ import net.minecraftforge.fml.network.NetworkHooks;
 
 @Wildwestguns2ModElements.ModElement.Tag
 public class OutlawEntity extends Wildwestguns2ModElements.ModElement {
-    public static EntityType entity = (EntityType) (Object)
+    public static EntityType entity =
             EntityType.Builder.<OutlawEntity.CustomEntity>func_220322_a(OutlawEntity.CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
                     .setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(OutlawEntity.CustomEntity::new)
                     .func_220321_a(0.6f, 1.8f)
@@ -49,7 +49,7 @@ public class OutlawEntity extends Wildwestguns2ModElements.ModElement {
     public void initElements() {
         elements.entities.add(() -> entity);
         elements.items.add(
-                () -> (Item) new SpawnEggItem(entity, -10079488, -16777216, new Item.Properties().func_200916_a(WWG2ItemGroup.tab))
+                () -> new SpawnEggItem(entity, -10079488, -16777216, new Item.Properties().func_200916_a(WWG2ItemGroup.tab))
                         .setRegistryName("outlaw_spawn_egg"));
     }
 
@@ -90,7 +90,7 @@ public class OutlawEntity extends Wildwestguns2ModElements.ModElement {
             this.field_70715_bh.func_75776_a(4, new NearestAttackableTargetGoal<>(this, PlayerEntity.class, true, false));
             this.field_70715_bh.func_75776_a(5, new HurtByTargetGoal(this));
             this.field_70714_bg
-                    .func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, (float) 10) {
+                    .func_75776_a(1, new RangedAttackGoal(this, 1.25, 20, 10f) {
                         @Override
                         public boolean func_75253_b() {
                             return func_75250_a();

@@ -74,7 +74,7 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 			public SoundEvent func_200899_b() {
 				// This is looked up in the sound registry each time it is called, and the result
 				// is null if the sound is not registered.
-				return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
+				return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.armor.equip_leather"));
 			}
 
 			public Ingredient func_200898_c() {

@@ -44,7 +44,7 @@ public class CavalrySaberItem extends Wildwestguns2ModElements.ModElement {
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151042_j, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(WWG2ItemGroup.tab)) {
 		}.setRegistryName("cavalry_saber"));

@@ -44,7 +44,7 @@ public class DiamondHuntersKnifeItem extends Wildwestguns2ModElements.ModElement
 			}
 
 			public Ingredient func_200924_f() {
-				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, (int) (1)));
+				return Ingredient.func_193369_a(new ItemStack(Items.field_151045_i, 1));
 			}
 		}, 3, -3f, new Item.Properties().func_200916_a(WWG2ItemGroup.tab)) {
 			@Override

@@ -28,7 +28,6 @@ import net.minecraft.util.ActionResultType;
 import net.minecraft.util.Hand;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.SoundCategory;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.MathHelper;
 import net.minecraft.world.World;
 import net.minecraftforge.api.distmarker.Dist;
@@ -54,9 +53,9 @@ public class DoubleBarrelShotgunItem extends Wildwestguns2ModElements.ModElement
 	@Override
 	public void initElements() {
 		elements.items.add(() -> new ItemRanged());
-		elements.entities.add(() -> (EntityType<ArrowCustomEntity>) (EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
+		elements.entities.add(() -> EntityType.Builder.<ArrowCustomEntity>func_220322_a(ArrowCustomEntity::new, EntityClassification.MISC)
 				.setShouldReceiveVelocityUpdates(true).setTrackingRange(64).setUpdateInterval(1).setCustomClientFactory(ArrowCustomEntity::new)
-				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdouble_barrel_shotgun").setRegistryName("entitybulletdouble_barrel_shotgun")));
+				.func_220321_a(0.5f, 0.5f).func_206830_a("entitybulletdouble_barrel_shotgun").setRegistryName("entitybulletdouble_barrel_shotgun"));
 	}
 
 	@OnlyIn(Dist.CLIENT)
@@ -153,7 +152,7 @@ public class DoubleBarrelShotgunItem extends Wildwestguns2ModElements.ModElement
 		@OnlyIn(Dist.CLIENT)
 		@Override
 		public ItemStack func_184543_l() {
-			return new ItemStack(InAirSmallItem.block, (int) (1));
+			return new ItemStack(InAirSmallItem.block, 1);
 		}
 
 		@Override
@@ -200,9 +199,9 @@ public class DoubleBarrelShotgunItem extends Wildwestguns2ModElements.ModElement
 		double x = entity.func_226277_ct_();
 		double y = entity.func_226278_cu_();
 		double z = entity.func_226281_cx_();
-		world.func_184148_a((PlayerEntity) null, x, y, z,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildwestguns2:shot4")), SoundCategory.PLAYERS,
-				(float) 1, (float) (1 / (random.nextFloat() * 0.5f + 1)) + (power / 2));
+		world.func_184148_a(null, x, y, z,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildwestguns2:shot4")), SoundCategory.PLAYERS,
+				1, 1 / (random.nextFloat() * 0.5f + 1) + (power / 2));
 		return entityarrow;
 	}
 
@@ -211,7 +210,7 @@ public class DoubleBarrelShotgunItem extends Wildwestguns2ModElements.ModElement
 		double x = target.func_226277_ct_() - entity.func_226277_ct_();
 		// Aims at the target's eye height minus 1.1, measured from the projectile's own starting
 		// height rather than the shooter's feet.
-		double y = (target.func_226278_cu_() + (double) target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_();
+		double y = (target.func_226278_cu_() + target.func_70047_e() - 1.1) - entityarrow.func_226278_cu_();
 		double z = target.func_226281_cx_() - entity.func_226281_cx_();
 		// Lifts the aim by 0.2 of the horizontal distance to counter drop over range; for a target
 		// 10 blocks away that adds 2 to y.
@@ -224,9 +223,9 @@ public class DoubleBarrelShotgunItem extends Wildwestguns2ModElements.ModElement
 		double posx = entity.func_226277_ct_();
 		double posy = entity.func_226278_cu_();
 		double posz = entity.func_226281_cx_();
-		entity.field_70170_p.func_184148_a((PlayerEntity) null, posx, posy, posz,
-				(net.minecraft.util.SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildwestguns2:shot4")), SoundCategory.PLAYERS,
-				(float) 1, (float) (1 / (new Random().nextFloat() * 0.5f + 1)));
+		entity.field_70170_p.func_184148_a(null, posx, posy, posz,
+				ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("wildwestguns2:shot4")), SoundCategory.PLAYERS,
+				1, 1 / (new Random().nextFloat() * 0.5f + 1));
 		return entityarrow;
 	}
 }

@@ -29,9 +29,9 @@ public class PumpActionUsedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		itemstack.func_196082_o().func_74780_a("Ammo", (itemstack.func_196082_o().func_74769_h("Ammo") - 1));
-		for (int index0 = 0; index0 < (int) (10); index0++) {
+		for (int index0 = 0; index0 < 10; index0++) {
 			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
-				PumpActionShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.6, 0);
+				PumpActionShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.6f, 0);
 		}
 		if (entity instanceof PlayerEntity)
 			((PlayerEntity) entity).func_184811_cZ().func_185145_a(itemstack.func_77973_b(), 5);

@@ -39,52 +39,52 @@ public class SawedOffUsedProcedure {
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
 			Entity entityCopy = entity;
 			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, (float) 0.7, 1);
+				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		// Players get a cooldown of 5 ticks on this item. Other living entities still fire but get
 		// no cooldown.
