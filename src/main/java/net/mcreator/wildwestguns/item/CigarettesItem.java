@@ -48,10 +48,6 @@ public class CigarettesItem extends Wildwestguns2ModElements.ModElement {
 			// The base method runs first so the normal food effects and the stack shrink happen
 			// before the procedure.
 			ItemStack retval = super.func_77654_b(itemstack, world, entityLiving);
-			// x, y and z are read but never passed on. The procedure receives only the entity.
-			double x = entityLiving.func_226277_ct_();
-			double y = entityLiving.func_226278_cu_();
-			double z = entityLiving.func_226281_cx_();
 			{
 				// The procedure looks up its inputs by key, so "entity" must match the name it
 				// reads.

@@ -11,7 +11,6 @@ import net.mcreator.wildwestguns.procedures.DoubleBarrelUsedProcedure;
 import net.mcreator.wildwestguns.procedures.SingleActionRevolverCanUseRangedItemProcedure;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.renderer.entity.SpriteRenderer;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.IRendersAsItem;
@@ -171,11 +170,6 @@ public class DoubleBarrelShotgunItem extends Wildwestguns2ModElements.ModElement
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-			Entity entity = this.func_234616_v_();
 			// The shot is removed as soon as it lands in a block, so it never lies around waiting
 			// to be picked up.
 			if (this.field_70254_i) {

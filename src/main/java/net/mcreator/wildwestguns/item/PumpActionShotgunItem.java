@@ -95,9 +95,6 @@ public class PumpActionShotgunItem extends Wildwestguns2ModElements.ModElement {
 			// spawned once and is never spawned by a client.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Firing depends on the shared revolver check for this stack; when it returns
 				// false, nothing is fired and the stack takes no durability damage.
 				if (SingleActionRevolverCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("itemstack", itemstack))) {
@@ -172,14 +169,6 @@ public class PumpActionShotgunItem extends Wildwestguns2ModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-
-			this.func_234616_v_();
-
 			// A pellet is removed as soon as it lands in ground, so it never lingers as a stuck
 			// projectile.
 			if (this.field_70254_i) {

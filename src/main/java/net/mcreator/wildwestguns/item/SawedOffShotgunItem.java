@@ -96,9 +96,6 @@ public class SawedOffShotgunItem extends Wildwestguns2ModElements.ModElement {
 			// spawned once.
 			if (!world.field_72995_K && entityLiving instanceof ServerPlayerEntity) {
 				ServerPlayerEntity entity = (ServerPlayerEntity) entityLiving;
-				double x = entity.func_226277_ct_();
-				double y = entity.func_226278_cu_();
-				double z = entity.func_226281_cx_();
 				// Uses the same revolver check as the other guns; when it fails, no shot is fired
 				// and no durability is spent.
 				if (SingleActionRevolverCanUseRangedItemProcedure.executeProcedure(ImmutableMap.of("itemstack", itemstack))) {
@@ -165,14 +162,6 @@ public class SawedOffShotgunItem extends Wildwestguns2ModElements.ModElement {
 		@Override
 		public void func_70071_h_() {
 			super.func_70071_h_();
-
-			double x = this.func_226277_ct_();
-			double y = this.func_226278_cu_();
-			double z = this.func_226281_cx_();
-			World world = this.field_70170_p;
-
-			this.func_234616_v_();
-
 			// A pellet that hits ground is removed at once.
 			if (this.field_70254_i) {
 				this.func_70106_y();

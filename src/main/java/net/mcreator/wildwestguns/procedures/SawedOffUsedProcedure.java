@@ -37,54 +37,44 @@ public class SawedOffUsedProcedure {
 		// of blocks. Each gets its own new Random, and projectiles spawn only on the logical
 		// server, never on the client.
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		if (entity instanceof LivingEntity) {
-			Entity entityCopy = entity;
-			if (!entityCopy.field_70170_p.func_201670_d())
-				SawedOffShotgunItem.shoot(entityCopy.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
+			if (!entity.field_70170_p.func_201670_d())
+				SawedOffShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.7f, 1);
 		}
 		// Players get a cooldown of 5 ticks on this item. Other living entities still fire but get
 		// no cooldown.
