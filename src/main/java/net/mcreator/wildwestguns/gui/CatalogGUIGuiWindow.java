@@ -5,6 +5,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.wildwestguns.Wildwestguns2Mod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
@@ -56,7 +58,7 @@ public class CatalogGUIGuiWindow extends ContainerScreen<CatalogGUIGui.GuiContai
     /**
      * Background layer. Positions are absolute screen coordinates offset from guiLeft and guiTop.
      */
-    protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+    protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		// Resets the tint and turns on alpha blending so the textures' transparent pixels show
 		// what lies behind them. Blending is turned off at the end so later drawing is not
 		// affected.
@@ -108,16 +110,16 @@ public class CatalogGUIGuiWindow extends ContainerScreen<CatalogGUIGui.GuiContai
 	}
 
 	/**
-	 * Key 256 is the GLFW escape code. It closes the screen through the player rather than the
-	 * default handling, and returns true so the key is not passed on.
+	 * Escape closes the screen through the player rather than the default handling, and returns
+	 * true so the key is not passed on.
 	 */
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override

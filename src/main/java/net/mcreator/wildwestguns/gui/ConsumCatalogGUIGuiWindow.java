@@ -5,6 +5,8 @@ import com.mojang.blaze3d.systems.RenderSystem;
 
 import java.util.HashMap;
 
+import org.lwjgl.glfw.GLFW;
+
 import net.mcreator.wildwestguns.Wildwestguns2Mod;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.screen.inventory.ContainerScreen;
@@ -56,16 +58,16 @@ public class ConsumCatalogGUIGuiWindow extends ContainerScreen<ConsumCatalogGUIG
 	 * Blending stays on for the whole layer and is switched off at the end so later rendering is
 	 * not affected.
 	 */
-	protected void func_230450_a_(MatrixStack ms, float partialTicks, int gx, int gy) {
+	protected void func_230450_a_(MatrixStack ms, float partialTicks, int mouseX, int mouseY) {
 		RenderSystem.color4f(1, 1, 1, 1);
 		RenderSystem.enableBlend();
 		RenderSystem.defaultBlendFunc();
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(texture);
-		// Centres the frame. For example, with a 480x300 window, k is (480-176)/2 = 152 and l is
-		// (300-166)/2 = 67.
-		int k = (this.field_230708_k_ - this.field_146999_f) / 2;
-		int l = (this.field_230709_l_ - this.field_147000_g) / 2;
-		this.func_238463_a_(ms, k, l, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
+		// Centres the frame. For example, with a 480x300 window, left is (480-176)/2 = 152 and
+		// top is (300-166)/2 = 67.
+		int left = (this.field_230708_k_ - this.field_146999_f) / 2;
+		int top = (this.field_230709_l_ - this.field_147000_g) / 2;
+		this.func_238463_a_(ms, left, top, 0, 0, this.field_146999_f, this.field_147000_g, this.field_146999_f, this.field_147000_g);
 		Minecraft.func_71410_x().func_110434_K().func_110577_a(new ResourceLocation("wildwestguns2:textures/emeraldbill.png"));
 		// Price icons are spaced 27 pixels apart, in the same rows as the buttons created in init.
 		this.func_238463_a_(ms, this.field_147003_i+114, this.field_147009_r+16, 0, 0, 16, 16, 16, 16);
@@ -77,12 +79,12 @@ public class ConsumCatalogGUIGuiWindow extends ContainerScreen<ConsumCatalogGUIG
 	}
 
 	@Override
-	public boolean func_231046_a_(int key, int b, int c) {
-		if (key == 256) {
+	public boolean func_231046_a_(int key, int scanCode, int modifiers) {
+		if (key == GLFW.GLFW_KEY_ESCAPE) {
 			this.field_230706_i_.field_71439_g.func_71053_j();
 			return true;
 		}
-		return super.func_231046_a_(key, b, c);
+		return super.func_231046_a_(key, scanCode, modifiers);
 	}
 
 	@Override
