@@ -89,14 +89,14 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
         public void onEntityAttributeCreation(EntityAttributeCreationEvent event) {
             // Without this put the entity type would have no attribute map and could not be
             // created, so every value the mob relies on must be listed here.
-            AttributeModifierMap.MutableAttribute ammma = MobEntity.func_233666_p_();
-            ammma = ammma.func_233815_a_(Attributes.field_233821_d_, 0.3);
+            AttributeModifierMap.MutableAttribute attributes = MobEntity.func_233666_p_();
+            attributes = attributes.func_233815_a_(Attributes.field_233821_d_, 0.3);
             // Max health of 35; the boss bar below divides current health by this, so it is also
             // the bar's full width.
-            ammma = ammma.func_233815_a_(Attributes.field_233818_a_, 35);
-            ammma = ammma.func_233815_a_(Attributes.field_233826_i_, 0);
-            ammma = ammma.func_233815_a_(Attributes.field_233823_f_, 3);
-            event.put(entity, ammma.func_233813_a_());
+            attributes = attributes.func_233815_a_(Attributes.field_233818_a_, 35);
+            attributes = attributes.func_233815_a_(Attributes.field_233826_i_, 0);
+            attributes = attributes.func_233815_a_(Attributes.field_233823_f_, 3);
+            event.put(entity, attributes.func_233813_a_());
         }
     }
 
@@ -197,7 +197,7 @@ public class BountyHunterEntity extends Wildwestguns2ModElements.ModElement {
          * The float argument (distance factor) is ignored; every shot goes through the pistol's
          * own shoot logic.
          */
-        public void func_82196_d(LivingEntity target, float flval) {
+        public void func_82196_d(LivingEntity target, float distanceFactor) {
             VolcanicPistolItem.shoot(this, target);
         }
 
