@@ -177,7 +177,7 @@ class CreaturesTest extends ModTestBase {
 		Entity deer = make(DeerEntity.entity, Minecraft.func_71410_x().field_71441_e);
 		LivingRenderer<?, ?> renderer = (LivingRenderer<?, ?>) Minecraft.func_71410_x().func_175598_ae().func_78713_a(deer);
 		DeerRenderer.Modeldeer2 model = (DeerRenderer.Modeldeer2) renderer.func_217764_d();
-		String[] legs = {"legFR", "legFL", "LBR", "LBL"};
+		String[] legs = {"legFR", "legFL", "legBR", "legBL"};
 		float[] angles = new float[4];
 		model.func_225597_a_(deer, 0, 1, 0, 0, 0);
 		for (int i = 0; i < 4; i++)

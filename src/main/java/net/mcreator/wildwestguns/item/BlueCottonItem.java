@@ -128,10 +128,10 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 				BipedModel armorModel = new BipedModel(1);
 				// Each call builds a separate ModelBackholster4. The body and the two arms
 				// therefore each get a part from a different instance, not a shared one.
-				armorModel.field_78115_e = new BlueCottonItem.ModelBackholster4().bone;
-				// bone2 has no cubes, so both arms render nothing while the chestplate is worn.
-				armorModel.field_178724_i = new BlueCottonItem.ModelBackholster4().bone2;
-				armorModel.field_178723_h = new BlueCottonItem.ModelBackholster4().bone2;
+				armorModel.field_78115_e = new BlueCottonItem.ModelBackholster4().holster;
+				// blankArm has no cubes, so both arms render nothing while the chestplate is worn.
+				armorModel.field_178724_i = new BlueCottonItem.ModelBackholster4().blankArm;
+				armorModel.field_178723_h = new BlueCottonItem.ModelBackholster4().blankArm;
 				armorModel.field_228270_o_ = entityLiving.func_225608_bj_();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = entityLiving.func_70631_g_();
@@ -148,10 +148,10 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 			@Override
 			public BipedModel getArmorModel(LivingEntity entityLiving, ItemStack itemstack, EquipmentSlotType armorSlot, BipedModel _default) {
 				BipedModel armorModel = new BipedModel(1);
-				// The holster goes on one leg and the other leg gets the empty bone. These come
+				// The holster goes on one leg and the other leg gets the empty blankLeg. These come
 				// from two separate Modelholster11 instances.
 				armorModel.field_178722_k = new BlueCottonItem.Modelholster11().holster;
-				armorModel.field_178721_j = new BlueCottonItem.Modelholster11().bone;
+				armorModel.field_178721_j = new BlueCottonItem.Modelholster11().blankLeg;
 				armorModel.field_228270_o_ = entityLiving.func_225608_bj_();
 				armorModel.field_217113_d = _default.field_217113_d;
 				armorModel.field_217114_e = entityLiving.func_70631_g_();
@@ -171,10 +171,10 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 		 */
 		public static class ModelHat3 extends EntityModel<Entity> {
 			private final ModelRenderer hat;
-			private final ModelRenderer cube_r1;
-			private final ModelRenderer cube_r2;
-			private final ModelRenderer cube_r3;
-			private final ModelRenderer cube_r4;
+			private final ModelRenderer leftBrim;
+			private final ModelRenderer rightBrim;
+			private final ModelRenderer leftTop;
+			private final ModelRenderer rightTop;
 	
 			public ModelHat3() {
 				field_78090_t = 64;
@@ -188,35 +188,35 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 				hat.func_78784_a(0, 9).func_228303_a_(-4.5F, -6.5F, -8.5F, 9.0F, 1.0F, 4.0F, 0.0F, false);
 				hat.func_78784_a(0, 9).func_228303_a_(-4.5F, -6.5F, 4.5F, 9.0F, 1.0F, 4.0F, 0.0F, false);
 	
-				cube_r1 = new ModelRenderer(this);
-				cube_r1.func_78793_a(6.5F, -6.0F, 0.0F);
-				// A child added to hat inherits hat's pivot and rotation, so cube_r1 to cube_r4
+				leftBrim = new ModelRenderer(this);
+				leftBrim.func_78793_a(6.5F, -6.0F, 0.0F);
+				// A child added to hat inherits hat's pivot and rotation, so leftBrim to rightTop
 				// turn together with the head.
-				hat.func_78792_a(cube_r1);
-				// About -32.5 degrees (0.5672 rad) tips this side brim up. cube_r2 mirrors it with
+				hat.func_78792_a(leftBrim);
+				// About -32.5 degrees (0.5672 rad) tips this side brim up. rightBrim mirrors it with
 				// the positive angle.
-				setRotationAngle(cube_r1, 0.0F, 0.0F, -0.5672F);
-				cube_r1.func_78784_a(0, 12).func_228303_a_(-1.9F, -1.7F, -7.5F, 3.0F, 1.0F, 7.0F, 0.0F, false);
-				cube_r1.func_78784_a(0, 9).func_228303_a_(-1.9F, -1.7F, -0.5F, 3.0F, 1.0F, 8.0F, 0.0F, false);
+				setRotationAngle(leftBrim, 0.0F, 0.0F, -0.5672F);
+				leftBrim.func_78784_a(0, 12).func_228303_a_(-1.9F, -1.7F, -7.5F, 3.0F, 1.0F, 7.0F, 0.0F, false);
+				leftBrim.func_78784_a(0, 9).func_228303_a_(-1.9F, -1.7F, -0.5F, 3.0F, 1.0F, 8.0F, 0.0F, false);
 	
-				cube_r2 = new ModelRenderer(this);
-				cube_r2.func_78793_a(-6.5F, -6.0F, 0.0F);
-				hat.func_78792_a(cube_r2);
-				setRotationAngle(cube_r2, 0.0F, 0.0F, 0.5672F);
-				cube_r2.func_78784_a(0, 12).func_228303_a_(-1.1F, -1.7F, -7.5F, 3.0F, 1.0F, 7.0F, 0.0F, true);
-				cube_r2.func_78784_a(0, 9).func_228303_a_(-1.1F, -1.7F, -0.5F, 3.0F, 1.0F, 8.0F, 0.0F, true);
+				rightBrim = new ModelRenderer(this);
+				rightBrim.func_78793_a(-6.5F, -6.0F, 0.0F);
+				hat.func_78792_a(rightBrim);
+				setRotationAngle(rightBrim, 0.0F, 0.0F, 0.5672F);
+				rightBrim.func_78784_a(0, 12).func_228303_a_(-1.1F, -1.7F, -7.5F, 3.0F, 1.0F, 7.0F, 0.0F, true);
+				rightBrim.func_78784_a(0, 9).func_228303_a_(-1.1F, -1.7F, -0.5F, 3.0F, 1.0F, 8.0F, 0.0F, true);
 	
-				cube_r3 = new ModelRenderer(this);
-				cube_r3.func_78793_a(1.9084F, -11.0974F, 0.0F);
-				hat.func_78792_a(cube_r3);
-				setRotationAngle(cube_r3, 0.0F, 0.0F, -0.1309F);
-				cube_r3.func_78784_a(0, 9).func_228303_a_(-2.5F, -0.2F, -3.5F, 4.0F, 1.0F, 7.0F, 0.0F, true);
+				leftTop = new ModelRenderer(this);
+				leftTop.func_78793_a(1.9084F, -11.0974F, 0.0F);
+				hat.func_78792_a(leftTop);
+				setRotationAngle(leftTop, 0.0F, 0.0F, -0.1309F);
+				leftTop.func_78784_a(0, 9).func_228303_a_(-2.5F, -0.2F, -3.5F, 4.0F, 1.0F, 7.0F, 0.0F, true);
 	
-				cube_r4 = new ModelRenderer(this);
-				cube_r4.func_78793_a(-2.0206F, -11.0113F, 0.0F);
-				hat.func_78792_a(cube_r4);
-				setRotationAngle(cube_r4, 0.0F, 0.0F, 0.1309F);
-				cube_r4.func_78784_a(0, 9).func_228303_a_(-1.4F, -0.3F, -3.5F, 4.0F, 1.0F, 7.0F, 0.0F, false);
+				rightTop = new ModelRenderer(this);
+				rightTop.func_78793_a(-2.0206F, -11.0113F, 0.0F);
+				hat.func_78792_a(rightTop);
+				setRotationAngle(rightTop, 0.0F, 0.0F, 0.1309F);
+				rightTop.func_78784_a(0, 9).func_228303_a_(-1.4F, -0.3F, -3.5F, 4.0F, 1.0F, 7.0F, 0.0F, false);
 			}
 	
 			@Override
@@ -232,38 +232,38 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 			}
 	
 			@Override
-			public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// Head yaw and pitch come in as degrees and are turned into radians. For example,
 				// 90 degrees / (180/pi) gives about 1.571.
-				this.hat.field_78796_g = f3 / (180F / (float) Math.PI);
-				this.hat.field_78795_f = f4 / (180F / (float) Math.PI);
+				this.hat.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+				this.hat.field_78795_f = headPitch / (180F / (float) Math.PI);
 			}
 		}
 
 		/**
-		 * Only bone has geometry, a flat 19x28 sheet with zero depth. bone2 is an empty child used
-		 * as a blank arm part.
+		 * Only holster has geometry, a flat 19x28 sheet with zero depth. blankArm is an empty child
+		 * used as a blank arm part.
 		 */
 		public static class ModelBackholster4 extends EntityModel<Entity> {
-			private final ModelRenderer bone;
-			private final ModelRenderer bone2;
+			private final ModelRenderer holster;
+			private final ModelRenderer blankArm;
 		
 			public ModelBackholster4() {
 				field_78090_t = 64;
 				field_78089_u = 64;
 		
-				bone = new ModelRenderer(this);
-				bone.func_78793_a(3.0F, -2.0F, -2.0F);
-				bone.func_78784_a(0, 0).func_228303_a_(-8.0F, -7.0F, 3.0F, 19.0F, 28.0F, 0.0F, 0.0F, false);
+				holster = new ModelRenderer(this);
+				holster.func_78793_a(3.0F, -2.0F, -2.0F);
+				holster.func_78784_a(0, 0).func_228303_a_(-8.0F, -7.0F, 3.0F, 19.0F, 28.0F, 0.0F, 0.0F, false);
 		
-				bone2 = new ModelRenderer(this);
-				bone2.func_78793_a(3.0F, 5.0F, 2.0F);
-				bone.func_78792_a(bone2);
+				blankArm = new ModelRenderer(this);
+				blankArm.func_78793_a(3.0F, 5.0F, 2.0F);
+				holster.func_78792_a(blankArm);
 			}
 		
 			@Override
 			public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue, float alpha) {
-				bone.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+				holster.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 			}
 		
 			public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -273,18 +273,18 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 			}
 		
 			@Override
-			public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			}
 		}
 
 		/**
-		 * cube_r1 holds the single zero-width holster plane. bone is an empty child that stands in
-		 * as the other leg.
+		 * holsterPlane holds the single zero-width holster plane. blankLeg is an empty child that
+		 * stands in as the other leg.
 		 */
 		public static class Modelholster11 extends EntityModel<Entity> {
 			private final ModelRenderer holster;
-			private final ModelRenderer cube_r1;
-			private final ModelRenderer bone;
+			private final ModelRenderer holsterPlane;
+			private final ModelRenderer blankLeg;
 		
 			public Modelholster11() {
 				field_78090_t = 64;
@@ -293,16 +293,16 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 				holster = new ModelRenderer(this);
 				holster.func_78793_a(2.0F, 22.7F, 0.0F);
 		
-				cube_r1 = new ModelRenderer(this);
-				cube_r1.func_78793_a(-6.4F, -1.3F, 0.0F);
-				holster.func_78792_a(cube_r1);
+				holsterPlane = new ModelRenderer(this);
+				holsterPlane.func_78793_a(-6.4F, -1.3F, 0.0F);
+				holster.func_78792_a(holsterPlane);
 				// The angles are in radians: about 8 degrees of tilt and -16 degrees of yaw.
-				setRotationAngle(cube_r1, 0.1396F, -0.2793F, 0.0F);
-				cube_r1.func_78784_a(0, 2).func_228303_a_(-0.6F, -4.7F, -2.2F, 0.0F, 9.0F, 6.0F, 0.0F, false);
+				setRotationAngle(holsterPlane, 0.1396F, -0.2793F, 0.0F);
+				holsterPlane.func_78784_a(0, 2).func_228303_a_(-0.6F, -4.7F, -2.2F, 0.0F, 9.0F, 6.0F, 0.0F, false);
 		
-				bone = new ModelRenderer(this);
-				bone.func_78793_a(7.0F, -10.7F, 0.0F);
-				holster.func_78792_a(bone);
+				blankLeg = new ModelRenderer(this);
+				blankLeg.func_78793_a(7.0F, -10.7F, 0.0F);
+				holster.func_78792_a(blankLeg);
 		
 			}
 		
@@ -318,10 +318,10 @@ public class BlueCottonItem extends Wildwestguns2ModElements.ModElement {
 			}
 		
 			@Override
-			public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+			public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 				// This swings the holster about Z by -cos(limbSwing) scaled by the swing amount,
-				// so it stays still when f1 is 0.
-				this.holster.field_78808_h = MathHelper.func_76134_b(f * 1.0f) * -1 * f1;
+				// so it stays still when limbSwingAmount is 0.
+				this.holster.field_78808_h = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			}
 		}
 

@@ -93,7 +93,7 @@ public class DustyLeatherItem extends Wildwestguns2ModElements.ModElement {
 				// A fresh biped model is built on every call, and only the head part is swapped
 				// for the hat, so the other parts remain those of the plain model.
 				BipedModel armorModel = new BipedModel(1.0F);
-				armorModel.field_78116_c = new Modelsteve16().hut;
+				armorModel.field_78116_c = new Modelsteve16().hat;
 				// Crouch, riding and child state are copied each call so the hat moves with the
 				// wearer.
 				armorModel.field_228270_o_ = living.func_225608_bj_();
@@ -114,9 +114,9 @@ public class DustyLeatherItem extends Wildwestguns2ModElements.ModElement {
 				BipedModel armorModel = new BipedModel(1.0F);
 				// Each line makes a new poncho model, so the body and both arms take parts from
 				// three separate instances; the arm parts are the empty child bones.
-				armorModel.field_78115_e = new ModelPoncho6().Main;
-				armorModel.field_178724_i = new ModelPoncho6().bone;
-				armorModel.field_178723_h = new ModelPoncho6().bone2;
+				armorModel.field_78115_e = new ModelPoncho6().main;
+				armorModel.field_178724_i = new ModelPoncho6().leftArm;
+				armorModel.field_178723_h = new ModelPoncho6().rightArm;
 				armorModel.field_228270_o_ = living.func_225608_bj_();
 				armorModel.field_217113_d = defaultModel.field_217113_d;
 				armorModel.field_217114_e = living.func_70631_g_();
@@ -131,38 +131,38 @@ public class DustyLeatherItem extends Wildwestguns2ModElements.ModElement {
 	}
 
 	public static class Modelsteve16 extends EntityModel<Entity> {
-		private final ModelRenderer hut;
+		private final ModelRenderer hat;
 
 		public Modelsteve16() {
 			field_78090_t = 64;
 			field_78089_u = 64;
-			hut = new ModelRenderer(this);
-			hut.func_78793_a(0.0F, 29.0F, 0.0F);
+			hat = new ModelRenderer(this);
+			hat.func_78793_a(0.0F, 29.0F, 0.0F);
 			// The cubes are laid out in 64 by 64 texture space, which matches the size set above.
-			hut.func_78784_a(0, 9).func_228303_a_(-7.0F, -7.0F, -5.0F, 1.0F, 1.0F, 11.0F, 0.0F, false);
-			hut.func_78784_a(0, 9).func_228303_a_(-6.0F, -6.0F, -5.0F, 2.0F, 1.0F, 11.0F, 0.0F, false);
-			hut.func_78784_a(0, 9).func_228303_a_(4.0F, -6.0F, -5.0F, 2.0F, 1.0F, 11.0F, 0.0F, true);
-			hut.func_78784_a(0, 18).func_228303_a_(-6.0F, -6.0F, -6.0F, 12.0F, 1.0F, 2.0F, 0.0F, true);
-			hut.func_78784_a(0, 18).func_228303_a_(-4.0F, -6.0F, 4.0F, 8.0F, 1.0F, 2.0F, 0.0F, true);
-			hut.func_78784_a(0, 19).func_228303_a_(-6.0F, -7.0F, 6.0F, 12.0F, 1.0F, 1.0F, 0.0F, false);
-			hut.func_78784_a(0, 19).func_228303_a_(-5.0F, -6.0F, -7.0F, 10.0F, 1.0F, 1.0F, 0.0F, false);
-			hut.func_78784_a(0, 19).func_228303_a_(-4.0F, -6.0F, -8.0F, 8.0F, 1.0F, 1.0F, 0.0F, false);
-			hut.func_78784_a(0, 9).func_228303_a_(6.0F, -7.0F, -5.0F, 1.0F, 1.0F, 11.0F, 0.0F, false);
-			hut.func_78784_a(0, 11).func_228303_a_(-8.0F, -8.0F, -4.0F, 1.0F, 1.0F, 9.0F, 0.0F, false);
-			hut.func_78784_a(0, 11).func_228303_a_(7.0F, -8.0F, -4.0F, 1.0F, 1.0F, 9.0F, 0.0F, false);
-			hut.func_78784_a(0, 13).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 2.0F, 8.0F, 0.0F, false);
-			hut.func_78784_a(0, 11).func_228303_a_(-4.0F, -10.0F, -4.0F, 8.0F, 2.0F, 8.0F, 0.0F, false);
-			hut.func_78784_a(0, 12).func_228303_a_(-3.0F, -11.0F, -4.0F, 6.0F, 1.0F, 8.0F, 0.0F, false);
-			hut.func_78784_a(14, 13).func_228303_a_(4.0F, -8.0F, -4.0F, 1.0F, 2.0F, 8.0F, 0.0F, false);
-			hut.func_78784_a(14, 13).func_228303_a_(-5.0F, -8.0F, -4.0F, 1.0F, 2.0F, 8.0F, 0.0F, true);
-			hut.func_78784_a(10, 20).func_228303_a_(-5.0F, -8.0F, 4.0F, 10.0F, 2.0F, 1.0F, 0.0F, true);
-			hut.func_78784_a(6, 20).func_228303_a_(-5.0F, -8.0F, -5.0F, 10.0F, 2.0F, 1.0F, 0.0F, true);
+			hat.func_78784_a(0, 9).func_228303_a_(-7.0F, -7.0F, -5.0F, 1.0F, 1.0F, 11.0F, 0.0F, false);
+			hat.func_78784_a(0, 9).func_228303_a_(-6.0F, -6.0F, -5.0F, 2.0F, 1.0F, 11.0F, 0.0F, false);
+			hat.func_78784_a(0, 9).func_228303_a_(4.0F, -6.0F, -5.0F, 2.0F, 1.0F, 11.0F, 0.0F, true);
+			hat.func_78784_a(0, 18).func_228303_a_(-6.0F, -6.0F, -6.0F, 12.0F, 1.0F, 2.0F, 0.0F, true);
+			hat.func_78784_a(0, 18).func_228303_a_(-4.0F, -6.0F, 4.0F, 8.0F, 1.0F, 2.0F, 0.0F, true);
+			hat.func_78784_a(0, 19).func_228303_a_(-6.0F, -7.0F, 6.0F, 12.0F, 1.0F, 1.0F, 0.0F, false);
+			hat.func_78784_a(0, 19).func_228303_a_(-5.0F, -6.0F, -7.0F, 10.0F, 1.0F, 1.0F, 0.0F, false);
+			hat.func_78784_a(0, 19).func_228303_a_(-4.0F, -6.0F, -8.0F, 8.0F, 1.0F, 1.0F, 0.0F, false);
+			hat.func_78784_a(0, 9).func_228303_a_(6.0F, -7.0F, -5.0F, 1.0F, 1.0F, 11.0F, 0.0F, false);
+			hat.func_78784_a(0, 11).func_228303_a_(-8.0F, -8.0F, -4.0F, 1.0F, 1.0F, 9.0F, 0.0F, false);
+			hat.func_78784_a(0, 11).func_228303_a_(7.0F, -8.0F, -4.0F, 1.0F, 1.0F, 9.0F, 0.0F, false);
+			hat.func_78784_a(0, 13).func_228303_a_(-4.0F, -8.0F, -4.0F, 8.0F, 2.0F, 8.0F, 0.0F, false);
+			hat.func_78784_a(0, 11).func_228303_a_(-4.0F, -10.0F, -4.0F, 8.0F, 2.0F, 8.0F, 0.0F, false);
+			hat.func_78784_a(0, 12).func_228303_a_(-3.0F, -11.0F, -4.0F, 6.0F, 1.0F, 8.0F, 0.0F, false);
+			hat.func_78784_a(14, 13).func_228303_a_(4.0F, -8.0F, -4.0F, 1.0F, 2.0F, 8.0F, 0.0F, false);
+			hat.func_78784_a(14, 13).func_228303_a_(-5.0F, -8.0F, -4.0F, 1.0F, 2.0F, 8.0F, 0.0F, true);
+			hat.func_78784_a(10, 20).func_228303_a_(-5.0F, -8.0F, 4.0F, 10.0F, 2.0F, 1.0F, 0.0F, true);
+			hat.func_78784_a(6, 20).func_228303_a_(-5.0F, -8.0F, -5.0F, 10.0F, 2.0F, 1.0F, 0.0F, true);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
 				float alpha) {
-			hut.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			hat.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -172,46 +172,46 @@ public class DustyLeatherItem extends Wildwestguns2ModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The head yaw and pitch arrive in degrees and are turned into radians, so the hat
 			// follows the head.
-			hut.field_78796_g = f3 / (180F / (float) Math.PI);
-			hut.field_78795_f = f4 / (180F / (float) Math.PI);
+			hat.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			hat.field_78795_f = headPitch / (180F / (float) Math.PI);
 		}
 	}
 
 	public static class ModelPoncho6 extends EntityModel<Entity> {
-		private final ModelRenderer Main;
-		private final ModelRenderer bone;
-		private final ModelRenderer bone2;
+		private final ModelRenderer main;
+		private final ModelRenderer leftArm;
+		private final ModelRenderer rightArm;
 
 		public ModelPoncho6() {
 			field_78090_t = 64;
 			field_78089_u = 64;
-			Main = new ModelRenderer(this);
-			Main.func_78793_a(0.0F, 1.0F, 0.0F);
-			Main.func_78784_a(0, 9).func_228303_a_(-9.0F, -2.0F, -3.5F, 6.0F, 1.0F, 7.0F, 0.0F, false);
-			Main.func_78784_a(0, 9).func_228303_a_(2.75F, -2.0F, -3.5F, 6.0F, 1.0F, 7.0F, 0.0F, true);
-			Main.func_78784_a(12, 14).func_228303_a_(-0.25F, -1.0F, 2.5F, 9.0F, 8.0F, 1.0F, 0.0F, false);
-			Main.func_78784_a(12, 14).func_228303_a_(-9.0F, -1.0F, 2.5F, 9.0F, 8.0F, 1.0F, 0.0F, true);
-			Main.func_78784_a(0, 18).func_228303_a_(-8.0F, -1.0F, -3.5F, 8.0F, 4.0F, 1.0F, 0.0F, false);
-			Main.func_78784_a(3, 18).func_228303_a_(-0.25F, -1.0F, -3.5F, 8.0F, 4.0F, 1.0F, 0.0F, true);
-			Main.func_78784_a(18, 10).func_228303_a_(7.75F, -1.0F, -3.5F, 1.0F, 7.0F, 6.0F, 0.0F, true);
-			Main.func_78784_a(18, 10).func_228303_a_(-9.0F, -1.0F, -3.5F, 1.0F, 7.0F, 6.0F, 0.0F, false);
-			bone = new ModelRenderer(this);
-			bone.func_78793_a(7.75F, 0.0F, -0.5F);
+			main = new ModelRenderer(this);
+			main.func_78793_a(0.0F, 1.0F, 0.0F);
+			main.func_78784_a(0, 9).func_228303_a_(-9.0F, -2.0F, -3.5F, 6.0F, 1.0F, 7.0F, 0.0F, false);
+			main.func_78784_a(0, 9).func_228303_a_(2.75F, -2.0F, -3.5F, 6.0F, 1.0F, 7.0F, 0.0F, true);
+			main.func_78784_a(12, 14).func_228303_a_(-0.25F, -1.0F, 2.5F, 9.0F, 8.0F, 1.0F, 0.0F, false);
+			main.func_78784_a(12, 14).func_228303_a_(-9.0F, -1.0F, 2.5F, 9.0F, 8.0F, 1.0F, 0.0F, true);
+			main.func_78784_a(0, 18).func_228303_a_(-8.0F, -1.0F, -3.5F, 8.0F, 4.0F, 1.0F, 0.0F, false);
+			main.func_78784_a(3, 18).func_228303_a_(-0.25F, -1.0F, -3.5F, 8.0F, 4.0F, 1.0F, 0.0F, true);
+			main.func_78784_a(18, 10).func_228303_a_(7.75F, -1.0F, -3.5F, 1.0F, 7.0F, 6.0F, 0.0F, true);
+			main.func_78784_a(18, 10).func_228303_a_(-9.0F, -1.0F, -3.5F, 1.0F, 7.0F, 6.0F, 0.0F, false);
+			leftArm = new ModelRenderer(this);
+			leftArm.func_78793_a(7.75F, 0.0F, -0.5F);
 			// The child bones hold no cubes of their own and only give the arm slots a pivot
 			// point.
-			Main.func_78792_a(bone);
-			bone2 = new ModelRenderer(this);
-			bone2.func_78793_a(-8.25F, 0.0F, -0.5F);
-			Main.func_78792_a(bone2);
+			main.func_78792_a(leftArm);
+			rightArm = new ModelRenderer(this);
+			rightArm.func_78793_a(-8.25F, 0.0F, -0.5F);
+			main.func_78792_a(rightArm);
 		}
 
 		@Override
 		public void func_225598_a_(MatrixStack matrixStack, IVertexBuilder buffer, int packedLight, int packedOverlay, float red, float green, float blue,
 				float alpha) {
-			Main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
+			main.func_228308_a_(matrixStack, buffer, packedLight, packedOverlay);
 		}
 
 		public void setRotationAngle(ModelRenderer modelRenderer, float x, float y, float z) {
@@ -221,7 +221,7 @@ public class DustyLeatherItem extends Wildwestguns2ModElements.ModElement {
 		}
 
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 		}
 	}
 }

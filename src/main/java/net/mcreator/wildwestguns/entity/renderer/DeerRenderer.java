@@ -42,23 +42,23 @@ public class DeerRenderer {
 	 */
 	public static class Modeldeer2 extends EntityModel<Entity> {
 		private final ModelRenderer main;
-		private final ModelRenderer cube_r1;
+		private final ModelRenderer rump;
 		private final ModelRenderer tail;
 		private final ModelRenderer neck;
-		private final ModelRenderer cube_r2;
-		private final ModelRenderer head2;
+		private final ModelRenderer neckBox;
+		private final ModelRenderer head;
 		private final ModelRenderer legFR;
-		private final ModelRenderer cube_r3;
-		private final ModelRenderer cube_r4;
+		private final ModelRenderer legFRLower;
+		private final ModelRenderer legFRUpper;
 		private final ModelRenderer legFL;
-		private final ModelRenderer cube_r5;
-		private final ModelRenderer cube_r6;
-		private final ModelRenderer LBR;
-		private final ModelRenderer cube_r7;
-		private final ModelRenderer cube_r8;
-		private final ModelRenderer LBL;
-		private final ModelRenderer cube_r9;
-		private final ModelRenderer cube_r10;
+		private final ModelRenderer legFLLower;
+		private final ModelRenderer legFLUpper;
+		private final ModelRenderer legBR;
+		private final ModelRenderer legBRLower;
+		private final ModelRenderer legBRUpper;
+		private final ModelRenderer legBL;
+		private final ModelRenderer legBLLower;
+		private final ModelRenderer legBLUpper;
 
 		public Modeldeer2() {
 			// Texture width and height must match the deer texture's pixel size, or the UV offsets
@@ -72,12 +72,12 @@ public class DeerRenderer {
 			main.func_78793_a(0.0F, 24.0F, 0.0F);
 			main.func_78784_a(0, 0).func_228303_a_(-3.0F, -20.0F, -9.0F, 6.0F, 7.0F, 16.0F, 0.0F, false);
 
-			cube_r1 = new ModelRenderer(this);
+			rump = new ModelRenderer(this);
 			// Extra rotated box, tilted back by 0.48 radians at the rear of the body.
-			cube_r1.func_78793_a(-1.0F, -16.4155F, 7.3888F);
-			main.func_78792_a(cube_r1);
-			setRotationAngle(cube_r1, -0.48F, 0.0F, 0.0F);
-			cube_r1.func_78784_a(26, 25).func_228303_a_(-1.5F, -3.0F, -2.0F, 5.0F, 7.0F, 6.0F, 0.0F, false);
+			rump.func_78793_a(-1.0F, -16.4155F, 7.3888F);
+			main.func_78792_a(rump);
+			setRotationAngle(rump, -0.48F, 0.0F, 0.0F);
+			rump.func_78784_a(26, 25).func_228303_a_(-1.5F, -3.0F, -2.0F, 5.0F, 7.0F, 6.0F, 0.0F, false);
 
 			tail = new ModelRenderer(this);
 			tail.func_78793_a(0.0F, 0.0F, 0.0F);
@@ -90,24 +90,24 @@ public class DeerRenderer {
 			neck.func_78793_a(0.0F, 0.0F, 0.0F);
 			main.func_78792_a(neck);
 
-			cube_r2 = new ModelRenderer(this);
-			cube_r2.func_78793_a(0.0F, -18.0F, -9.0F);
-			neck.func_78792_a(cube_r2);
-			setRotationAngle(cube_r2, 0.48F, 0.0F, 0.0F);
-			cube_r2.func_78784_a(0, 0).func_228303_a_(-1.5F, -7.5F, -2.25F, 3.0F, 9.0F, 4.0F, 0.0F, false);
+			neckBox = new ModelRenderer(this);
+			neckBox.func_78793_a(0.0F, -18.0F, -9.0F);
+			neck.func_78792_a(neckBox);
+			setRotationAngle(neckBox, 0.48F, 0.0F, 0.0F);
+			neckBox.func_78784_a(0, 0).func_228303_a_(-1.5F, -7.5F, -2.25F, 3.0F, 9.0F, 4.0F, 0.0F, false);
 
 			// The head is a direct child of main, not of the neck, so turning the head does not
 			// move the neck box.
-			head2 = new ModelRenderer(this);
-			head2.func_78793_a(0.0F, -25.9F, -11.4F);
-			main.func_78792_a(head2);
-			head2.func_78784_a(12, 34).func_228303_a_(-2.0F, -1.0F, -4.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
-			head2.func_78784_a(44, 12).func_228303_a_(-1.5F, 0.0F, -7.0F, 3.0F, 2.0F, 3.0F, 0.0F, false);
-			head2.func_78784_a(0, 13).func_228303_a_(1.0F, -2.0F, -1.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
-			head2.func_78784_a(10, 0).func_228303_a_(-3.0F, -2.0F, -1.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+			head = new ModelRenderer(this);
+			head.func_78793_a(0.0F, -25.9F, -11.4F);
+			main.func_78792_a(head);
+			head.func_78784_a(12, 34).func_228303_a_(-2.0F, -1.0F, -4.0F, 4.0F, 3.0F, 4.0F, 0.0F, false);
+			head.func_78784_a(44, 12).func_228303_a_(-1.5F, 0.0F, -7.0F, 3.0F, 2.0F, 3.0F, 0.0F, false);
+			head.func_78784_a(0, 13).func_228303_a_(1.0F, -2.0F, -1.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
+			head.func_78784_a(10, 0).func_228303_a_(-3.0F, -2.0F, -1.0F, 2.0F, 2.0F, 1.0F, 0.0F, false);
 			// Zero-depth plane 16 wide and 8 high behind the head; it is flat and renders as a
 			// single textured sheet.
-			head2.func_78784_a(0, 23).func_228303_a_(-8.0F, -9.0F, -1.4F, 16.0F, 8.0F, 0.0F, 0.0F, false);
+			head.func_78784_a(0, 23).func_228303_a_(-8.0F, -9.0F, -1.4F, 16.0F, 8.0F, 0.0F, 0.0F, false);
 
 			// Each front leg is a pivot with two rotated child boxes; swinging the pivot moves
 			// both together.
@@ -115,70 +115,70 @@ public class DeerRenderer {
 			legFR.func_78793_a(-3.0F, -15.0F, -7.0F);
 			main.func_78792_a(legFR);
 
-			cube_r3 = new ModelRenderer(this);
-			cube_r3.func_78793_a(3.0F, 5.0F, 2.0F);
-			legFR.func_78792_a(cube_r3);
+			legFRLower = new ModelRenderer(this);
+			legFRLower.func_78793_a(3.0F, 5.0F, 2.0F);
+			legFR.func_78792_a(legFRLower);
 			// 0.1309 radians is about 7.5 degrees, and 0.2618 about 15, giving the leg its bend.
-			setRotationAngle(cube_r3, -0.1309F, 0.0F, 0.0F);
-			cube_r3.func_78784_a(40, 0).func_228303_a_(-4.3F, 0.0F, -1.0F, 2.0F, 10.0F, 2.0F, 0.0F, false);
+			setRotationAngle(legFRLower, -0.1309F, 0.0F, 0.0F);
+			legFRLower.func_78784_a(40, 0).func_228303_a_(-4.3F, 0.0F, -1.0F, 2.0F, 10.0F, 2.0F, 0.0F, false);
 
-			cube_r4 = new ModelRenderer(this);
-			cube_r4.func_78793_a(3.0F, -1.0F, 0.0F);
-			legFR.func_78792_a(cube_r4);
-			setRotationAngle(cube_r4, 0.2618F, 0.0F, 0.0F);
-			cube_r4.func_78784_a(9, 41).func_228303_a_(-4.4F, 0.0F, -1.0F, 2.0F, 7.0F, 3.0F, 0.0F, false);
+			legFRUpper = new ModelRenderer(this);
+			legFRUpper.func_78793_a(3.0F, -1.0F, 0.0F);
+			legFR.func_78792_a(legFRUpper);
+			setRotationAngle(legFRUpper, 0.2618F, 0.0F, 0.0F);
+			legFRUpper.func_78784_a(9, 41).func_228303_a_(-4.4F, 0.0F, -1.0F, 2.0F, 7.0F, 3.0F, 0.0F, false);
 
 			legFL = new ModelRenderer(this);
 			legFL.func_78793_a(3.0F, -16.0F, -6.0F);
 			main.func_78792_a(legFL);
 
-			cube_r5 = new ModelRenderer(this);
-			cube_r5.func_78793_a(-3.0F, 6.0F, 1.0F);
-			legFL.func_78792_a(cube_r5);
-			setRotationAngle(cube_r5, -0.1309F, 0.0F, 0.0F);
-			cube_r5.func_78784_a(28, 38).func_228303_a_(2.3F, 0.0F, -1.0F, 2.0F, 10.0F, 2.0F, 0.0F, false);
+			legFLLower = new ModelRenderer(this);
+			legFLLower.func_78793_a(-3.0F, 6.0F, 1.0F);
+			legFL.func_78792_a(legFLLower);
+			setRotationAngle(legFLLower, -0.1309F, 0.0F, 0.0F);
+			legFLLower.func_78784_a(28, 38).func_228303_a_(2.3F, 0.0F, -1.0F, 2.0F, 10.0F, 2.0F, 0.0F, false);
 
-			cube_r6 = new ModelRenderer(this);
-			cube_r6.func_78793_a(-3.0F, 0.0F, -1.0F);
-			legFL.func_78792_a(cube_r6);
-			setRotationAngle(cube_r6, 0.2618F, 0.0F, 0.0F);
-			cube_r6.func_78784_a(36, 38).func_228303_a_(2.4F, 0.0F, -1.0F, 2.0F, 7.0F, 3.0F, 0.0F, false);
+			legFLUpper = new ModelRenderer(this);
+			legFLUpper.func_78793_a(-3.0F, 0.0F, -1.0F);
+			legFL.func_78792_a(legFLUpper);
+			setRotationAngle(legFLUpper, 0.2618F, 0.0F, 0.0F);
+			legFLUpper.func_78784_a(36, 38).func_228303_a_(2.4F, 0.0F, -1.0F, 2.0F, 7.0F, 3.0F, 0.0F, false);
 
 			// Back legs use the same split: a straight lower box on the pivot plus two angled
 			// children, 0.3927 and -0.4363 radians.
-			LBR = new ModelRenderer(this);
-			LBR.func_78793_a(-3.0F, -15.0F, 9.0F);
-			main.func_78792_a(LBR);
-			LBR.func_78784_a(46, 36).func_228303_a_(-1.0F, 11.003F, -1.7404F, 2.0F, 4.0F, 2.0F, 0.0F, false);
+			legBR = new ModelRenderer(this);
+			legBR.func_78793_a(-3.0F, -15.0F, 9.0F);
+			main.func_78792_a(legBR);
+			legBR.func_78784_a(46, 36).func_228303_a_(-1.0F, 11.003F, -1.7404F, 2.0F, 4.0F, 2.0F, 0.0F, false);
 
-			cube_r7 = new ModelRenderer(this);
-			cube_r7.func_78793_a(1.0F, 6.0F, -3.0F);
-			LBR.func_78792_a(cube_r7);
-			setRotationAngle(cube_r7, 0.3927F, 0.0F, 0.0F);
-			cube_r7.func_78784_a(42, 21).func_228303_a_(-2.0F, -1.2F, -0.75F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+			legBRLower = new ModelRenderer(this);
+			legBRLower.func_78793_a(1.0F, 6.0F, -3.0F);
+			legBR.func_78792_a(legBRLower);
+			setRotationAngle(legBRLower, 0.3927F, 0.0F, 0.0F);
+			legBRLower.func_78784_a(42, 21).func_228303_a_(-2.0F, -1.2F, -0.75F, 2.0F, 7.0F, 2.0F, 0.0F, false);
 
-			cube_r8 = new ModelRenderer(this);
-			cube_r8.func_78793_a(0.0F, -1.0F, 0.0F);
-			LBR.func_78792_a(cube_r8);
-			setRotationAngle(cube_r8, -0.4363F, 0.0F, 0.0F);
-			cube_r8.func_78784_a(0, 31).func_228303_a_(-1.5F, -1.7F, -1.5F, 2.0F, 9.0F, 4.0F, 0.0F, false);
+			legBRUpper = new ModelRenderer(this);
+			legBRUpper.func_78793_a(0.0F, -1.0F, 0.0F);
+			legBR.func_78792_a(legBRUpper);
+			setRotationAngle(legBRUpper, -0.4363F, 0.0F, 0.0F);
+			legBRUpper.func_78784_a(0, 31).func_228303_a_(-1.5F, -1.7F, -1.5F, 2.0F, 9.0F, 4.0F, 0.0F, false);
 
-			LBL = new ModelRenderer(this);
-			LBL.func_78793_a(3.0F, -15.0F, 9.0F);
-			main.func_78792_a(LBL);
-			LBL.func_78784_a(0, 44).func_228303_a_(-1.0F, 11.003F, -1.7404F, 2.0F, 4.0F, 2.0F, 0.0F, false);
+			legBL = new ModelRenderer(this);
+			legBL.func_78793_a(3.0F, -15.0F, 9.0F);
+			main.func_78792_a(legBL);
+			legBL.func_78784_a(0, 44).func_228303_a_(-1.0F, 11.003F, -1.7404F, 2.0F, 4.0F, 2.0F, 0.0F, false);
 
-			cube_r9 = new ModelRenderer(this);
-			cube_r9.func_78793_a(-1.0F, 6.0F, -3.0F);
-			LBL.func_78792_a(cube_r9);
-			setRotationAngle(cube_r9, 0.3927F, 0.0F, 0.0F);
-			cube_r9.func_78784_a(19, 41).func_228303_a_(0.0F, -1.2F, -0.75F, 2.0F, 7.0F, 2.0F, 0.0F, false);
+			legBLLower = new ModelRenderer(this);
+			legBLLower.func_78793_a(-1.0F, 6.0F, -3.0F);
+			legBL.func_78792_a(legBLLower);
+			setRotationAngle(legBLLower, 0.3927F, 0.0F, 0.0F);
+			legBLLower.func_78784_a(19, 41).func_228303_a_(0.0F, -1.2F, -0.75F, 2.0F, 7.0F, 2.0F, 0.0F, false);
 
-			cube_r10 = new ModelRenderer(this);
-			cube_r10.func_78793_a(0.0F, -1.0F, 0.0F);
-			LBL.func_78792_a(cube_r10);
-			setRotationAngle(cube_r10, -0.4363F, 0.0F, 0.0F);
-			cube_r10.func_78784_a(28, 0).func_228303_a_(-0.5F, -1.7F, -1.5F, 2.0F, 9.0F, 4.0F, 0.0F, false);
+			legBLUpper = new ModelRenderer(this);
+			legBLUpper.func_78793_a(0.0F, -1.0F, 0.0F);
+			legBL.func_78792_a(legBLUpper);
+			setRotationAngle(legBLUpper, -0.4363F, 0.0F, 0.0F);
+			legBLUpper.func_78784_a(28, 0).func_228303_a_(-0.5F, -1.7F, -1.5F, 2.0F, 9.0F, 4.0F, 0.0F, false);
 		}
 
 		/**
@@ -208,14 +208,14 @@ public class DeerRenderer {
 				float netHeadYaw, float headPitch) {
 			// Diagonal pairs share a sign: front left with back right get -cos, front right with
 			// back left get +cos, giving a trot. With no limb swing amount all legs return to 0.
-			this.legFL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.LBL.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.legFL.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.legBL.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			// Dividing by 180/pi converts degrees to radians, so a 90 degree yaw becomes about
 			// 1.571.
-			this.head2.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
-			this.head2.field_78795_f = headPitch / (180F / (float) Math.PI);
-			this.legFR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
-			this.LBR.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+			this.head.field_78796_g = netHeadYaw / (180F / (float) Math.PI);
+			this.head.field_78795_f = headPitch / (180F / (float) Math.PI);
+			this.legFR.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.legBR.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 
