@@ -28,7 +28,7 @@ import net.minecraftforge.fml.network.NetworkEvent;
 @Wildwestguns2ModElements.ModElement.Tag
 public class YKeyBinding extends Wildwestguns2ModElements.ModElement {
 	@OnlyIn(Dist.CLIENT)
-	private KeyBinding keys;
+	private KeyBinding key;
 
 	public YKeyBinding(Wildwestguns2ModElements instance) {
 		super(instance, 61);
@@ -39,15 +39,15 @@ public class YKeyBinding extends Wildwestguns2ModElements.ModElement {
 	@Override
 	@OnlyIn(Dist.CLIENT)
 	public void initElements() {
-		keys = new KeyBinding("key.wildwestguns2.y", GLFW.GLFW_KEY_Y, "key.categories.wildwestguns2");
-		ClientRegistry.registerKeyBinding(keys);
+		key = new KeyBinding("key.wildwestguns2.y", GLFW.GLFW_KEY_Y, "key.categories.wildwestguns2");
+		ClientRegistry.registerKeyBinding(key);
 		MinecraftForge.EVENT_BUS.register(this);
 	}
 
 	@SubscribeEvent
 	@OnlyIn(Dist.CLIENT)
 	public void onKeyInput(InputEvent.KeyInputEvent event) {
-		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == keys.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
+		if (Minecraft.func_71410_x().field_71462_r == null && event.getKey() == key.getKey().func_197937_c() && event.getAction() == GLFW.GLFW_PRESS)
 			Wildwestguns2Mod.PACKET_HANDLER.sendToServer(new KeyBindingPressedMessage());
 	}
 

@@ -29,7 +29,7 @@ public class PumpActionUsedProcedure {
 		Entity entity = (Entity) dependencies.get("entity");
 		ItemStack itemstack = (ItemStack) dependencies.get("itemstack");
 		itemstack.func_196082_o().func_74780_a("Ammo", (itemstack.func_196082_o().func_74769_h("Ammo") - 1));
-		for (int index0 = 0; index0 < 10; index0++) {
+		for (int pellet = 0; pellet < 10; pellet++) {
 			if (entity instanceof LivingEntity && !entity.field_70170_p.func_201670_d())
 				PumpActionShotgunItem.shoot(entity.field_70170_p, (LivingEntity) entity, new Random(), 6, 0.6f, 0);
 		}
